@@ -1,0 +1,7 @@
+package org.Test.spigotPluginTestDev.Item;
+
+public class customModelData {
+
+    public static void registerCustomModelData() {
+    }
+}
