@@ -1,0 +1,4 @@
+// Stand-in for the Spigot API
+package org.bukkit.event;
+
+public interface Listener {}

@@ -1,0 +1,25 @@
+// Stand-in for the Spigot API: a player clicks a slot of the inventory they have open
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+    private final HumanEntity whoClicked;
+    private final Inventory inventory;
+    private final ItemStack currentItem;
+    private boolean cancelled;
+
+    public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, ItemStack currentItem) {
+        this.whoClicked = whoClicked;
+        this.inventory = inventory;
+        this.currentItem = currentItem;
+    }
+
+    public HumanEntity getWhoClicked() { return whoClicked; }
+    public Inventory getInventory() { return inventory; }
+    public ItemStack getCurrentItem() { return currentItem; }
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
