@@ -1,12 +1,10 @@
 // Stand-in for the Spigot API: a key in the plug-in's namespace (its name in lower case)
 package org.bukkit;
 
-import java.util.Locale;
-
 import org.bukkit.plugin.java.JavaPlugin;
 
 public record NamespacedKey(String namespace, String key) {
-    public NamespacedKey(JavaPlugin plugin, String key) { this(plugin.getName().toLowerCase(Locale.ROOT), key); }
+    public NamespacedKey(JavaPlugin plugin, String key) { this(plugin.getName().toLowerCase(), key); }
 
     @Override
     public String toString() { return namespace + ":" + key; }

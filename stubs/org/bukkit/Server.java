@@ -1,19 +1,17 @@
-// Stand-in for the Minecraft server, with its plugin manager and messenger: loads the plug-in that plugin.yml
-// names, then plays one player action a line from standard input and prints what happens
+// Stand-in for the Minecraft server, its plugin manager and messenger: loads the plug-in of plugin.yml,
+// then plays the player actions on standard input, one a line
 package org.bukkit;
 
 import com.viaversion.viaversion.api.Via;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.Set;
 import java.util.UUID;
 
@@ -31,33 +29,25 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     static final Server instance = new Server();
-    private final World world = new World("world");
     private final CommandSender console = message -> System.out.println("console <- " + message);
     private final Map<String, Player> players = new HashMap<>();
     private final Map<UUID, Integer> versions = new HashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
     private final Set<String> outgoing = new HashSet<>();
 
-    // 参数 --without-viaversion：不加载ViaVersion
     public static void main(String[] args) throws Exception {
         if (!Arrays.asList(args).contains("--without-viaversion")) Via.load(instance.versions::get);
         Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
-            try {
-                instance.play(plugin, line.trim().split(" +"));
-            } catch (RuntimeException e) {
-                System.out.println("error: " + e);
-            }
-        }
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) instance.play(plugin, in.nextLine().trim().split(" +"));
     }
 
     private void play(JavaPlugin plugin, String[] words) {
         switch (words[0]) {
             case "join" -> {
-                Player player = new Player(words[1], new Location(world));
+                Player player = new Player(words[1]);
                 players.put(words[1], player);
                 versions.put(player.getUniqueId(), Integer.parseInt(words[2]));
                 PlayerJoinEvent event = new PlayerJoinEvent(player, ChatColor.YELLOW + words[1] + " joined the game");
@@ -65,9 +55,7 @@ public class Server {
                 broadcastMessage(event.getJoinMessage());
             }
             case "click" -> {
-                Player player = players.get(words[1]);
-                InventoryClickEvent event = new InventoryClickEvent(player, player.getOpenInventory(),
-                        player.getOpenInventory().getItem(Integer.parseInt(words[2])));
+                InventoryClickEvent event = new InventoryClickEvent(players.get(words[1]), Integer.parseInt(words[2]));
                 fire(event);
                 System.out.println("click " + (event.isCancelled() ? "cancelled" : "not cancelled"));
             }
@@ -89,7 +77,7 @@ public class Server {
                     try {
                         method.invoke(listener, event);
                     } catch (ReflectiveOperationException e) {
-                        System.out.println("error in " + method.getName() + ": " + e.getCause());
+                        System.out.println("error: " + e.getCause());
                     }
     }
 

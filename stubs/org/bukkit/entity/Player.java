@@ -5,27 +5,24 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Player implements HumanEntity, CommandSender {
     private final String name;
-    private final Location location;
+    private final Location location = new Location(new World("world"));
     private Inventory openInventory;
 
-    public Player(String name, Location location) {
-        this.name = name;
-        this.location = location;
-    }
+    public Player(String name) { this.name = name; }
 
     public String getName() { return name; }
-    public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)); }
+    public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
     public Location getLocation() { return location; }
     public Inventory getOpenInventory() { return openInventory; }
     public void sendMessage(String message) { System.out.println(name + " <- " + message); }

@@ -17,10 +17,5 @@ public class Inventory {
     public void setItem(int index, ItemStack item) { items[index] = item; }
 
     @Override
-    public String toString() {
-        StringBuilder text = new StringBuilder(title + " (" + items.length + " slots)");
-        for (int i = 0; i < items.length; i++)
-            if (items[i] != null) text.append("\n  slot ").append(i).append(": ").append(items[i]);
-        return text.toString();
-    }
+    public String toString() { return title + " " + Arrays.asList(items); }
 }

@@ -2,24 +2,23 @@
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
+import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
-    private final HumanEntity whoClicked;
-    private final Inventory inventory;
-    private final ItemStack currentItem;
+    private final Player whoClicked;
+    private final int slot;
     private boolean cancelled;
 
-    public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, ItemStack currentItem) {
+    public InventoryClickEvent(Player whoClicked, int slot) {
         this.whoClicked = whoClicked;
-        this.inventory = inventory;
-        this.currentItem = currentItem;
+        this.slot = slot;
     }
 
     public HumanEntity getWhoClicked() { return whoClicked; }
-    public Inventory getInventory() { return inventory; }
-    public ItemStack getCurrentItem() { return currentItem; }
+    public Inventory getInventory() { return whoClicked.getOpenInventory(); }
+    public ItemStack getCurrentItem() { return getInventory().getItem(slot); }
     public boolean isCancelled() { return cancelled; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }
