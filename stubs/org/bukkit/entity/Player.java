@@ -36,7 +36,7 @@ public class Player implements HumanEntity, CommandSender {
 
     public void sendPluginMessage(JavaPlugin plugin, String channel, byte[] message) {
         if (!Bukkit.getServer().getMessenger().isOutgoingChannelRegistered(plugin, channel))
-            throw new IllegalArgumentException("channel " + channel + " is not registered as outgoing");
+            throw new IllegalArgumentException("not an outgoing channel: " + channel);
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(message));
         StringBuilder text = new StringBuilder();
         try {

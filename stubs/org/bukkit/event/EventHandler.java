@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: marks a listener's methods that the server calls for their event
+// Stand-in for the Spigot API: marks a listener's event methods
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

@@ -59,8 +59,8 @@ class spigotplugintestdevTest {
 
     @Test
     void extractingOverBakedPotatoesIsAnnounced() throws Exception {
-        assertTrue(run("", "extract A POISONOUS_POTATO 3\nextract A BAKED_POTATO 1\n").endsWith(BROADCAST + "§c 烤糊了马铃薯\n"
-                + "A <- Bro成功的将马铃薯§e烤糊了\nA <- 不过不要灰心，失败是成功§c他妈!\nA <- 你获得了§a5点经验§f......\n"
+        assertTrue(run("", "extract A POISONOUS_POTATO 3\nextract A BAKED_POTATO 1\n").endsWith("加入服务器\n" + BROADCAST
+                + "§c 烤糊了马铃薯\nA <- Bro成功的将马铃薯§e烤糊了\nA <- 不过不要灰心，失败是成功§c他妈!\nA <- 你获得了§a5点经验§f......\n"
                 + "A <- 你不会再把它烤熟了，对吧 §6? (´･ω･`)\n"));
     }
 }
