@@ -32,7 +32,7 @@ public final class spigotplugintestdev extends JavaPlugin {
         }
         getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
         final EventHandler eventHandler = new EventHandler();
-        eventHandler.ResourcePackListener(viaAPI);
+        eventHandler.setViaAPI(viaAPI);
         Bukkit.getPluginManager().registerEvents(eventHandler, this);
         getCommand("suicide").setExecutor(new suicide());
         getCommand("menu").setExecutor(new menu());

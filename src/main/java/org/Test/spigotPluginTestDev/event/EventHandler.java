@@ -28,7 +28,7 @@ public class EventHandler implements Listener {
     private ViaAPI viaAPI;
     private final String resourcePack_MO = "https://packs.example/releases/ser_RP_1.21.3.zip";
     private final String resourcePack_MP = "https://packs.example/releases/ser_RP_1.21.4+.zip";
-    public void ResourcePackListener(ViaAPI viaAPI) {
+    public void setViaAPI(ViaAPI viaAPI) {
         this.viaAPI = viaAPI;
     }
     @org.bukkit.event.EventHandler
