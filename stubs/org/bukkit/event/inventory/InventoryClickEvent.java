@@ -3,7 +3,6 @@ package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
@@ -17,8 +16,7 @@ public class InventoryClickEvent {
     }
 
     public HumanEntity getWhoClicked() { return whoClicked; }
-    public Inventory getInventory() { return whoClicked.getOpenInventory(); }
-    public ItemStack getCurrentItem() { return getInventory().getItem(slot); }
+    public ItemStack getCurrentItem() { return whoClicked.getOpenInventory().getItem(slot); }
     public boolean isCancelled() { return cancelled; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

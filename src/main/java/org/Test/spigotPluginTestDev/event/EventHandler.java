@@ -67,7 +67,6 @@ public class EventHandler implements Listener {
 
     @org.bukkit.event.EventHandler
     public void onTakeAwardFromRemoteChestListener(InventoryClickEvent event) {
-        Inventory inv = event.getInventory();
         HumanEntity whoClick = event.getWhoClicked();
         Inventory remoteInv = gobalchestholder.getInventory(whoClick.getName());
         if(remoteInv != null && event.getCurrentItem() != null) {// 点击菜单物品时传送到对应服务器
