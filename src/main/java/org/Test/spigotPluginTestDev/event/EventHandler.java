@@ -66,7 +66,7 @@ public class EventHandler implements Listener {
     }
 
     @org.bukkit.event.EventHandler
-    public void onTakeAwardFromRemoteChestListener(InventoryClickEvent event) {
+    public void onMenuClick(InventoryClickEvent event) {
         HumanEntity whoClick = event.getWhoClicked();
         Inventory remoteInv = gobalchestholder.getInventory(whoClick.getName());
         if(remoteInv != null && event.getCurrentItem() != null) {// 点击菜单物品时传送到对应服务器
